@@ -1,0 +1,47 @@
+package org.lanrevia.globalcaller;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import org.lanrevia.globalcaller.Country.CountryItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class ListActivity extends Activity
+{
+	@Override
+	public void onCreate(Bundle icicle) 
+	{
+		super.onCreate(icicle);
+		
+		// xml
+		
+		setContentView(R.layout.list);
+		
+		// One row per row of Country.codes, in table order.
+		ListView list = (ListView)findViewById(R.id.code_list);
+		ArrayList<CountryItem> countries = new ArrayList<CountryItem>();
+		Collections.addAll(countries, Country.getCountryItems());
+		list.setAdapter(new CountryAdapter(this, countries));
+		
+		// admob
+		
+		AdView mAdView = new AdView(this);
+		mAdView.setAdUnitId(getResources().getString(R.string.ad_unit_id));
+		mAdView.setAdSize(AdSize.SMART_BANNER);
+			
+		LinearLayout layout = (LinearLayout)findViewById(R.id.mainLayout);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		layout.addView(mAdView, params);
+			
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+	}
+}
