@@ -12,6 +12,13 @@ public class AdView extends View
 		super(context);
 	}
 
+	/** Shows no ad, so it takes no height, where a plain View would fill what is left of the screen. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+	{
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+	}
+
 	public void setAdUnitId(String adUnitId)
 	{
 	}
