@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 public class CountryTest
 {
 	@Test
@@ -28,7 +30,7 @@ public class CountryTest
 	@Test
 	public void newNumberIsPrefixCodeAndNumber()
 	{
-		int germany = java.util.Arrays.asList(Country.getCountries()).indexOf("Germany");
+		int germany = Arrays.asList(Country.getCountries()).indexOf("Germany");
 		assertArrayEquals(new String[] { "00", "49", "301234" }, Country.getNewNumber(germany, "301234"));
 	}
 
