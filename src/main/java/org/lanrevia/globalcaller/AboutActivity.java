@@ -10,6 +10,8 @@ import com.google.android.gms.ads.AdView;
 
 public class AboutActivity extends Activity
 {
+	private AdView mAdView;
+	
 	@Override
 	public void onCreate(Bundle icicle) 
 	{
@@ -21,7 +23,7 @@ public class AboutActivity extends Activity
 		
 		// admob
 		
-		AdView mAdView = new AdView(this);
+		mAdView = new AdView(this);
 		mAdView.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 		mAdView.setAdSize(AdSize.SMART_BANNER);
 			
@@ -31,5 +33,26 @@ public class AboutActivity extends Activity
 			
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
+	}
+
+	@Override
+	public void onPause()
+	{
+		mAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		mAdView.resume();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		mAdView.destroy();
+		super.onDestroy();
 	}
 }

@@ -20,6 +20,8 @@ import java.util.Collections;
 
 public class CalculateActivity extends Activity 
 {
+	private AdView mAdView;
+	
 	@Override
 	public void onCreate(Bundle icicle) 
 	{
@@ -41,7 +43,7 @@ public class CalculateActivity extends Activity
 		
 		// admob
 		
-		AdView mAdView = new AdView(this);
+		mAdView = new AdView(this);
 		mAdView.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 		mAdView.setAdSize(AdSize.SMART_BANNER);
 			
@@ -53,6 +55,27 @@ public class CalculateActivity extends Activity
 			
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
+	}
+
+	@Override
+	public void onPause()
+	{
+		mAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		mAdView.resume();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		mAdView.destroy();
+		super.onDestroy();
 	}
 	
 	public void onClickCalculate(View view) 

@@ -16,6 +16,8 @@ import com.google.android.gms.ads.AdView;
 
 public class DialActivity extends Activity
 {
+	private AdView mAdView;
+	
 	/**
 	 * This is replaced in onCreate and holds "INVALID" only until then.
 	 */
@@ -39,7 +41,7 @@ public class DialActivity extends Activity
 		
 		// admob
 		
-		AdView mAdView = new AdView(this);
+		mAdView = new AdView(this);
 		mAdView.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 		mAdView.setAdSize(AdSize.SMART_BANNER);
 			
@@ -49,6 +51,27 @@ public class DialActivity extends Activity
 			
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
+	}
+
+	@Override
+	public void onPause()
+	{
+		mAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		mAdView.resume();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		mAdView.destroy();
+		super.onDestroy();
 	}
 	
 	/**

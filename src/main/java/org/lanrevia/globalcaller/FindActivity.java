@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdView;
 
 public class FindActivity extends Activity
 {
+	private AdView mAdView;
+	
 	@Override
 	public void onCreate(Bundle icicle) 
 	{
@@ -25,7 +27,7 @@ public class FindActivity extends Activity
 		
 		// admob
 		
-		AdView mAdView = new AdView(this);
+		mAdView = new AdView(this);
 		mAdView.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 		mAdView.setAdSize(AdSize.SMART_BANNER);
 			
@@ -35,6 +37,27 @@ public class FindActivity extends Activity
 			
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
+	}
+
+	@Override
+	public void onPause()
+	{
+		mAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		mAdView.resume();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		mAdView.destroy();
+		super.onDestroy();
 	}
 
 	public void onClickFind(View v)

@@ -16,6 +16,8 @@ import java.util.Collections;
 
 public class ListActivity extends Activity
 {
+	private AdView mAdView;
+	
 	@Override
 	public void onCreate(Bundle icicle) 
 	{
@@ -33,7 +35,7 @@ public class ListActivity extends Activity
 		
 		// admob
 		
-		AdView mAdView = new AdView(this);
+		mAdView = new AdView(this);
 		mAdView.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 		mAdView.setAdSize(AdSize.SMART_BANNER);
 			
@@ -43,5 +45,26 @@ public class ListActivity extends Activity
 			
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
+	}
+
+	@Override
+	public void onPause()
+	{
+		mAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		mAdView.resume();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		mAdView.destroy();
+		super.onDestroy();
 	}
 }

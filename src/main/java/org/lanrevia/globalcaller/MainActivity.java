@@ -88,6 +88,27 @@ public class MainActivity extends Activity
     	
     }
 
+	@Override
+	public void onPause()
+	{
+		mAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		mAdView.resume();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		mAdView.destroy();
+		super.onDestroy();
+	}
+
 	public void onClickListAll(View view) 
 	{
 		startActivity(new Intent(this, ListActivity.class));

@@ -13,6 +13,8 @@ import com.google.android.gms.ads.AdView;
 
 public class ShowCountryActivity extends Activity {
 
+    private AdView mAdView;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,7 +40,7 @@ public class ShowCountryActivity extends Activity {
         flag.setImageResource(imgId);
         
         // Create the adView
-        AdView mAdView = new AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdUnitId(getResources().getString(R.string.ad_unit_id));
         mAdView.setAdSize(AdSize.SMART_BANNER);
 
@@ -53,6 +55,24 @@ public class ShowCountryActivity extends Activity {
         // Initiate a generic request to load it with an ad.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    public void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    public void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 
 }

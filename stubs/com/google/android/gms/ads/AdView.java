@@ -30,4 +30,17 @@ public class AdView extends View
 	public void loadAd(AdRequest adRequest)
 	{
 	}
+
+	/** Loads and shows no ad, so there is no work to pause, resume or end. */
+	public void pause()
+	{
+	}
+
+	public void resume()
+	{
+	}
+
+	public void destroy()
+	{
+	}
 }
