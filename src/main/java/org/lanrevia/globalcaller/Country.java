@@ -37,7 +37,7 @@ public class Country
 	{
 		CountryItem[] list = new CountryItem[codes.length];
 		
-		for (int ii = 0; ii < (int)codes.length; ++ii)
+		for (int ii = 0; ii < codes.length; ++ii)
 		{
 			list[ii] = new CountryItem(codes[ii][0], codes[ii][1], codes[ii][2]);
 		}
@@ -61,7 +61,7 @@ public class Country
 	{
 		String[] countries = new String[codes.length];
 		
-		for (int ii = 0; ii < (int)codes.length; ++ii)
+		for (int ii = 0; ii < codes.length; ++ii)
 		{
 			countries[ii] = codes[ii][0];
 		}
@@ -74,14 +74,14 @@ public class Country
 	 */
 	public static String[] getDialCodes()
 	{
-		String[] CountryDialCodes = new String[codes.length];
+		String[] dialCodes = new String[codes.length];
 		
-		for (int ii = 0; ii < (int)codes.length; ++ii)
+		for (int ii = 0; ii < codes.length; ++ii)
 		{
-			CountryDialCodes[ii] = codes[ii][1];
+			dialCodes[ii] = codes[ii][1];
 		}
 		
-		return CountryDialCodes;
+		return dialCodes;
 	}
 	
 	/**
@@ -94,7 +94,7 @@ public class Country
 		
 		System.out.println("Index: " + index);
 		
-		return new String[] { "00", cc[1] + "", number };
+		return new String[] { "00", cc[1], number };
 	}
 	
 	/**
@@ -104,7 +104,7 @@ public class Country
 	 */
 	public static String findCountry(String code)
 	{
-		for (int ii = 0; ii < (int)codes.length; ++ii)
+		for (int ii = 0; ii < codes.length; ++ii)
 		{
 			if (codes[ii][1].compareToIgnoreCase(code) == 0)
 			{
@@ -121,7 +121,7 @@ public class Country
 	 */
 	public static CountryItem findCountryItem(String code)
 	{
-		for (int ii = 0; ii < (int)codes.length; ++ii)
+		for (int ii = 0; ii < codes.length; ++ii)
 		{
 			if (codes[ii][1].compareToIgnoreCase(code) == 0)
 			{
