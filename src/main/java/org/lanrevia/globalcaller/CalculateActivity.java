@@ -35,8 +35,7 @@ public class CalculateActivity extends Activity
 		// straight from getCountryItems.
 		Spinner destination = (Spinner)findViewById(R.id.destination);
 		ArrayList<CountryItem> countries = new ArrayList<CountryItem>();
-		CountryItem[] countryItems = Country.getCountryItems();
-		Collections.addAll(countries, countryItems);
+		Collections.addAll(countries, Country.getCountryItems());
 		// The spinner shows each item's toString, which is the country name.
 		ArrayAdapter<CountryItem> adapter = new ArrayAdapter<CountryItem>(this, R.layout.spinner_item, countries);
 		destination.setAdapter(adapter);
@@ -88,10 +87,9 @@ public class CalculateActivity extends Activity
 		// Empty input does nothing, but input made only of spaces still counts as a number.
 		if (numberStr.length() > 0)
 		{
-			CountryItem destinationItem = (CountryItem)destination.getSelectedItem();
 			// Both globals must be set before DialActivity starts, because it reads them in its
 			// onCreate.
-			Global.destination = destinationItem;
+			Global.destination = (CountryItem)destination.getSelectedItem();
 			Global.number = numberStr;
 			
 			startActivity(new Intent(this, DialActivity.class));

@@ -34,10 +34,9 @@ public class CountryAdapter extends ArrayAdapter<CountryItem>
 		TextView code = (TextView)rowView.findViewById(R.id.code);
 		TextView country = (TextView)rowView.findViewById(R.id.country);
 		CountryItem item = getItem(position);
-		String flagID = item.flag;
 		// Flag drawables are found by name in this fixed package: "c" plus the flag id, such as
 		// "c001" for Afghanistan. getIdentifier returns 0 when no drawable has that name.
-		int flagImage = _context.getResources().getIdentifier("c" + flagID, "drawable", "org.lanrevia.globalcaller");
+		int flagImage = _context.getResources().getIdentifier("c" + item.flag, "drawable", "org.lanrevia.globalcaller");
 		flag.setImageResource(flagImage);
 		flag.setAdjustViewBounds(true);
 		country.setText(item.name);
